@@ -47,8 +47,8 @@ public class RechargeHistoryActivity extends BaseActivity {
 
     private String mTitle = "充值明细";
     /**
-     * Page sent to the server. Refresh sets it to 1, load-more raises it, and an empty reply
-     * lowers it again.
+     * Page sent to the server. Refresh sets it to 1, load-more raises it, and an empty, failed
+     * or lost reply lowers it again.
      */
     private int currPage;
     public RechargeHistoryAdapter mHistoryAdapter;
@@ -84,8 +84,8 @@ public class RechargeHistoryActivity extends BaseActivity {
 
             @Override
             public void onLoadMore() {
-                // The page is raised before the request; if the reply is empty it is lowered
-                // again, so the next load-more asks for the same page.
+                // The page is raised before the request; if the reply is empty, failed or lost it
+                // is lowered again, so the next load-more asks for the same page.
                 currPage++;
                 loadHistoryFromServer();
             }
@@ -119,12 +119,15 @@ public class RechargeHistoryActivity extends BaseActivity {
             }
             @Override
             public void onFailure(BaseDataBean data) {
-                // Failure and error only end the loading state; currPage keeps its increment.
+                // Failure and error step the page back as an empty reply does, so the next
+                // load-more asks for the page that failed.
                 mSrRechargeHistory.onLoadComplete();
+                currPage--;
             }
             @Override
             public void onError() {
                 mSrRechargeHistory.onLoadComplete();
+                currPage--;
             }
         });
     }

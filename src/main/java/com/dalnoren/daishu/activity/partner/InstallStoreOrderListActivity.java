@@ -111,8 +111,8 @@ public class InstallStoreOrderListActivity extends AppCompatActivity {
 
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request is sent. onSuccess steps it back if the
-                // page comes back empty.
+                // The page is advanced before the request is sent. It is stepped back if the page
+                // comes back empty or the request fails.
                 mCurrtPage ++;
                 loadData();
             }
@@ -145,8 +145,7 @@ public class InstallStoreOrderListActivity extends AppCompatActivity {
                     mSrInstallStoreOrderListActivity.onLoadComplete();
                     // The page is rolled back after an empty page, so the next load-more asks for
                     // the same number again. For example, if page 3 is empty, mCurrtPage goes back
-                    // to 2 and the next load-more requests 3. onFailure and onError leave
-                    // mCurrtPage unchanged.
+                    // to 2 and the next load-more requests 3. onFailure and onError do the same.
                     mCurrtPage--;
                 }
             }
@@ -154,11 +153,13 @@ public class InstallStoreOrderListActivity extends AppCompatActivity {
             @Override
             public void onFailure(BaseDataBean data) {
                 mSrInstallStoreOrderListActivity.onLoadComplete();
+                mCurrtPage--;
             }
 
             @Override
             public void onError() {
                 mSrInstallStoreOrderListActivity.onLoadComplete();
+                mCurrtPage--;
             }
         });
     }
