@@ -4,62 +4,20 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dalnoren.daishu.R;
+import com.dalnoren.daishu.adapter.BaseListAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 /**
  * Rows of an install point's sale history: order number, amount and time of each sale.
  */
-public class PartnerStoreInstallSaleHistoryAdapter extends BaseAdapter {
-
-    private final Context mContext;
-    private List<Map<String, String>> mList;
+public class PartnerStoreInstallSaleHistoryAdapter extends BaseListAdapter {
 
     public PartnerStoreInstallSaleHistoryAdapter(Context context) {
-        mContext = context;
-    }
-
-    /** Null before the first setList. */
-    public List<Map<String, String>> getList() {
-        return mList;
-    }
-
-    public void setList(List<Map<String, String>> list) {
-        mList = new ArrayList<>(list);
-        notifyDataSetChanged();
-    }
-
-    public void addList(List<Map<String, String>> list) {
-        mList.addAll(list);
-        notifyDataSetChanged();
-    }
-
-    public void clearList() {
-        if (mList != null) {
-            mList.clear();
-            notifyDataSetChanged();
-        }
-    }
-
-    @Override
-    public int getCount() {
-        return mList == null ? 0 : mList.size();
-    }
-
-    @Override
-    public Map<String, String> getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+        super(context);
     }
 
     @Override
