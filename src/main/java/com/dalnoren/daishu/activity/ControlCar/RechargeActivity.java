@@ -41,7 +41,7 @@ public class RechargeActivity extends BaseActivity {
     @BindView(R.id.iv_modify_topbar_fragment_car_control)
     TextView mIvModifyTopbarFragmentCarControl;
     @BindView(R.id.iv_mingxi_topbar_fragment_car_control)
-    TextView mIv_mingxi_topbar_fragment_car_control;
+    TextView mIvMingxiTopbarFragmentCarControl;
     @BindView(R.id.rl_topbar_manage_fragment_car_control)
     RelativeLayout mRlTopbarManageFragmentCarControl;
     @BindView(R.id.et_car_num_recharge_activity)
@@ -100,7 +100,7 @@ public class RechargeActivity extends BaseActivity {
     private void initTopbar() {
         mTvTitleTopbarFragmentCarControl.setText(mTitle);
         mIvAddTopbarFragmentCarControl.setVisibility(View.INVISIBLE);
-        mIv_mingxi_topbar_fragment_car_control.setVisibility(View.VISIBLE);
+        mIvMingxiTopbarFragmentCarControl.setVisibility(View.VISIBLE);
     }
 
     private void selectPackage(LinearLayout layout) {

@@ -83,8 +83,8 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.mTvTitleTopbarFragmentCarControl = Utils.findRequiredViewAsType(source, R.id.tv_title_topbar_fragment_car_control, "field 'mTvTitleTopbarFragmentCarControl'", TextView.class);
     target.mIvAddTopbarFragmentCarControl = Utils.findRequiredViewAsType(source, R.id.iv_add_topbar_fragment_car_control, "field 'mIvAddTopbarFragmentCarControl'", ImageView.class);
     target.mIvModifyTopbarFragmentCarControl = Utils.findRequiredViewAsType(source, R.id.iv_modify_topbar_fragment_car_control, "field 'mIvModifyTopbarFragmentCarControl'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.iv_mingxi_topbar_fragment_car_control, "field 'mIv_mingxi_topbar_fragment_car_control' and method 'onViewClicked'");
-    target.mIv_mingxi_topbar_fragment_car_control = Utils.castView(view, R.id.iv_mingxi_topbar_fragment_car_control, "field 'mIv_mingxi_topbar_fragment_car_control'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_mingxi_topbar_fragment_car_control, "field 'mIvMingxiTopbarFragmentCarControl' and method 'onViewClicked'");
+    target.mIvMingxiTopbarFragmentCarControl = Utils.castView(view, R.id.iv_mingxi_topbar_fragment_car_control, "field 'mIvMingxiTopbarFragmentCarControl'", TextView.class);
     view2131296661 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -199,7 +199,7 @@ public class RechargeActivity_ViewBinding implements Unbinder {
     target.mTvTitleTopbarFragmentCarControl = null;
     target.mIvAddTopbarFragmentCarControl = null;
     target.mIvModifyTopbarFragmentCarControl = null;
-    target.mIv_mingxi_topbar_fragment_car_control = null;
+    target.mIvMingxiTopbarFragmentCarControl = null;
     target.mRlTopbarManageFragmentCarControl = null;
     target.mEtCarNumRechargeActivity = null;
     target.mTvTopChongzhi1RechargeActivity = null;

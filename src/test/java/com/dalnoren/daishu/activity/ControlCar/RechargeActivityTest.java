@@ -41,7 +41,7 @@ public class RechargeActivityTest extends ServerTest {
         // Only the submit with a car number reached the server.
         assertEquals("[/v1/KulalaOrderBills/recharge {carNum=粤A12345, package=150元, payType=weixin}]", server.requests.toString());
 
-        tap(activity.mIv_mingxi_topbar_fragment_car_control);
+        tap(activity.mIvMingxiTopbarFragmentCarControl);
         assertEquals(RechargeHistoryActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         tap(activity.mIvReturnTopbarFragmentCarControl);
         assertTrue(activity.isFinishing());
