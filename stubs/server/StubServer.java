@@ -97,19 +97,12 @@ public class StubServer {
                 recharges.add(0, record("carNum", params.get("carNum"), "money", params.get("package"), "time", LocalDateTime.now().toString()));
                 return reply("1", "支付成功", "");
             case "/v1/Store/getAgentSaleHistory":
-                List<Map<String, String>> ofId = new ArrayList<>();
-                for (Map<String, String> sale : sales) {
-                    if (sale.get("id").equals(params.get("id"))) {
-                        ofId.add(sale);
-                    }
-                }
-                return reply("1", "成功", page(ofId, params.get("page")));
+                return reply("1", "成功", page(salesOf(params.get("id")), params.get("page")));
             case "/v1/Store/getAgentAccount":
-                BigDecimal income = income(PARTNER_ID);
-                return reply("1", "成功", record("id", PARTNER_ID, "balance", income.subtract(withdrawn(PARTNER_ID)).toPlainString(), "income", income.toPlainString()));
+                return reply("1", "成功", record("id", PARTNER_ID, "balance", balance(PARTNER_ID).toPlainString(), "income", income(PARTNER_ID).toPlainString()));
             case "/v1/Store/agentWithdraw":
                 String id = params.get("id");
-                BigDecimal balance = income(id).subtract(withdrawn(id));
+                BigDecimal balance = balance(id);
                 if (balance.signum() <= 0) {
                     return reply("0", "可提现余额为零", "");
                 }
@@ -120,18 +113,31 @@ public class StubServer {
         }
     }
 
-    private BigDecimal income(String id) {
-        BigDecimal income = new BigDecimal("0.00");
+    /** The sales of one id, newest first. */
+    private List<Map<String, String>> salesOf(String id) {
+        List<Map<String, String>> ofId = new ArrayList<>();
         for (Map<String, String> sale : sales) {
             if (sale.get("id").equals(id)) {
-                income = income.add(new BigDecimal(sale.get("money")));
+                ofId.add(sale);
             }
+        }
+        return ofId;
+    }
+
+    private BigDecimal income(String id) {
+        BigDecimal income = new BigDecimal("0.00");
+        for (Map<String, String> sale : salesOf(id)) {
+            income = income.add(new BigDecimal(sale.get("money")));
         }
         return income;
     }
 
     private BigDecimal withdrawn(String id) {
         return withdrawn.getOrDefault(id, new BigDecimal("0.00"));
+    }
+
+    private BigDecimal balance(String id) {
+        return income(id).subtract(withdrawn(id));
     }
 
     /** The 1-based page of 10; an empty list past the end. */
